@@ -1,0 +1,12 @@
+// Stand-in for the outside payment and share SDK, which no registry serves (see README).
+package com.efun.interfaces.feature.share.util;
+
+import com.efun.sdk.callback.EfunShareCallback;
+import com.efun.sdk.entrance.entity.EfunShareEntity;
+
+public class EfunTwitterShare {
+
+	public static EfunShareEntity getTwitterShareEntity(String url, String imgUrl, String description, EfunShareCallback callback) {
+		return new EfunShareEntity(null, url, description, imgUrl, null, callback);
+	}
+}
