@@ -2,7 +2,6 @@ package com.xs.easysdk_impl_efun_xm.v1.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +12,7 @@ import android.os.Bundle;
 
 import com.efun.sdk.entrance.EfunSDK;
 import com.efun.sdk.entrance.entity.EfunShareEntity;
+import com.xs.easysdk.core.v1.modules.Easy3rdProtocol.Status_Init;
 import com.xs.easysdk.core.v1.modules.share.Share3rdListener;
 
 import java.io.File;
@@ -127,5 +127,17 @@ public class Share3rdImplTest {
 
 		assertEquals("{}", new Share3rdImpl().getInfo());
 		assertEquals("{\"S_ID\":\"app-42\"}", share.getInfo());
+	}
+
+	@Test
+	public void keepsTheInitStatusAndIgnoresTheOtherLifecycleCalls() {
+		assertEquals(Status_Init.NOT_INIT, share.getStatusInit());
+		share.setStatusInit(Status_Init.INIT_SUCCESS);
+		share.onMainActivityPause(activity);
+		share.onMainActivityResume(activity);
+		share.onMainActivityResult(activity, 1, Activity.RESULT_OK, null);
+		share.onMainActivityDestroy(activity);
+		assertEquals(Status_Init.INIT_SUCCESS, share.getStatusInit());
+		assertTrue(heard.isEmpty());
 	}
 }
