@@ -18,9 +18,6 @@ import com.xs.easysdk.core.v1.modules.share.Share3rdListener;
 import com.xs.easysdk.core.v1.modules.share.Share3rdProtocol;
 import com.xs.easysdk.utils.ApkUtils;
 
-import java.util.HashSet;
-import java.util.Set;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -32,9 +29,7 @@ public class Share3rdImpl extends Easy3rdImplBase implements Share3rdProtocol {
 	@Override
 	public boolean isSupportFunction(String functionName) {
 		// Only "sharesdk_show_share_efun" is supported; any other name returns false.
-		Set<String> _set = new HashSet<String>();
-		_set.add("sharesdk_show_share_efun");
-		return _set.contains(functionName) ? true && "sharesdk_show_share_efun".equals(functionName) : false;
+		return "sharesdk_show_share_efun".equals(functionName);
 	}
 
 	@Override
@@ -42,9 +37,7 @@ public class Share3rdImpl extends Easy3rdImplBase implements Share3rdProtocol {
 		// "true" means only that share was called, not that sharing succeeded; results arrive
 		// later through mListener.
 		String strReturn = "false";
-		Set<String> _set = new HashSet<String>();
-		_set.add("sharesdk_show_share_efun");
-		boolean isSupport = _set.contains(functionName) ? true && "sharesdk_show_share_efun".equals(functionName) : false;
+		boolean isSupport = "sharesdk_show_share_efun".equals(functionName);
 		if (isSupport) {
 			share(strJson);
 			strReturn = "true";
