@@ -106,7 +106,6 @@ public class Share3rdImpl extends Easy3rdImplBase implements Share3rdProtocol {
 		// mListener hears nothing for this type.
 		case 1: {
 			final String linkName = args[1];
-			final String content = args[2];
 			final String imagePath = args[3];
 			final String linkUrl = args[4];
 			final EfunShareEntity efunShareEntity = EfunKakaoShare.getKakaoShareEntity(imagePath, linkUrl, linkName);
@@ -153,12 +152,12 @@ public class Share3rdImpl extends Easy3rdImplBase implements Share3rdProtocol {
 		// Facebook link layout: [3, name, url, description, picUrl].
 		case 3: {
 
-			String Name = args[1];
-			String URL = args[2];
-			String Description = args[3];
-			String picURL = args[4];
+			String name = args[1];
+			String url = args[2];
+			String description = args[3];
+			String picUrl = args[4];
 
-			final EfunShareEntity effunShareEntity = EfunFacebookShare.getFBOnlineShareEntity(URL, picURL, Name, Description,
+			final EfunShareEntity efunShareEntity = EfunFacebookShare.getFBOnlineShareEntity(url, picUrl, name, description,
 					new EfunShareCallback() {
 
 						@Override
@@ -175,14 +174,13 @@ public class Share3rdImpl extends Easy3rdImplBase implements Share3rdProtocol {
 
 				@Override
 				public void run() {
-					EfunSDK.getInstance().efunShare(mActivity, effunShareEntity);
+					EfunSDK.getInstance().efunShare(mActivity, efunShareEntity);
 				}
 			});
 		}
 			break;
 		// Line layout: [4, text, url, description, imgUrl].
 		case 4:{
-			String text = args[1];
 			String url = args[2];
 			String description = args[3];
 			String img_url = args[4];
@@ -209,7 +207,6 @@ public class Share3rdImpl extends Easy3rdImplBase implements Share3rdProtocol {
 			break;
 		// Twitter layout: [5, text, url, description, imgUrl].
 		case 5:{
-			String text = args[1];
 			String url = args[2];
 			String description = args[3];
 			String img_url = args[4];
